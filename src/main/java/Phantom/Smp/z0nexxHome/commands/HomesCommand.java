@@ -1,0 +1,33 @@
+package Phantom.Smp.z0nexxHome.commands;
+
+import Phantom.Smp.z0nexxHome.managers.HomeManager;
+import Phantom.Smp.z0nexxHome.utils.MessageUtil;
+
+import java.util.Set;
+
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandExecutor;
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
+
+public class HomesCommand implements CommandExecutor {
+    private final HomeManager manager;
+
+    public HomesCommand(HomeManager manager) {
+        this.manager = manager;
+    }
+
+    @Override
+    public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
+        if (!(sender instanceof Player)) return true;
+        Player player = (Player) sender;
+        Set<String> homes = manager.getHomes(player.getUniqueId());
+        if (homes.isEmpty()) {
+            player.sendMessage(MessageUtil.get("no-homes"));
+            return true;
+        }
+        String list = String.join(", ", homes);
+        player.sendMessage(MessageUtil.get("list").replace("%homes%", list));
+        return true;
+    }
+}
