@@ -27,12 +27,10 @@ public class DelHomeCommand implements CommandExecutor {
                 player.sendMessage(MessageUtil.get("no-homes"));
                 return true;
             }
-            String list = String.join(", ", homes);
-            player.sendMessage(MessageUtil.get("list").replace("%homes%", list));
+            player.sendMessage(MessageUtil.get("list").replace("%homes%", String.join(", ", homes)));
             return true;
         }
-        String name = args[0];
-        manager.deleteHome(player.getUniqueId(), name);
+        manager.deleteHome(player.getUniqueId(), args[0]);
         player.sendMessage(MessageUtil.get("delete"));
         return true;
     }

@@ -28,8 +28,7 @@ public class HomeCommand implements CommandExecutor {
                 player.sendMessage(MessageUtil.get("no-homes"));
                 return true;
             }
-            String list = String.join(", ", homes);
-            player.sendMessage(MessageUtil.get("list").replace("%homes%", list));
+            player.sendMessage(MessageUtil.get("list").replace("%homes%", String.join(", ", homes)));
             return true;
         }
         String name = args[0];

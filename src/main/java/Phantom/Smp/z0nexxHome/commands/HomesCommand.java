@@ -26,8 +26,7 @@ public class HomesCommand implements CommandExecutor {
             player.sendMessage(MessageUtil.get("no-homes"));
             return true;
         }
-        String list = String.join(", ", homes);
-        player.sendMessage(MessageUtil.get("list").replace("%homes%", list));
+        player.sendMessage(MessageUtil.get("list").replace("%homes%", String.join(", ", homes)));
         return true;
     }
 }
